@@ -1,0 +1,7 @@
+package com.calvibex.cartloaders;
+
+import net.minecraftforge.fml.common.Mod;
+
+@Mod("cartloaders")
+public class CartLoaders {
+}

@@ -1,0 +1,6 @@
+// Minecraft's ArmorItem stand-in
+package net.minecraft;
+
+public class class_1738 extends class_1792 {
+    public class_1738(class_1792.class_1793 properties) { super(properties); }
+}

@@ -1,0 +1,10 @@
+// Minecraft's Item and Item.Properties stand-in
+package net.minecraft;
+
+public class class_1792 {
+    public class_1792(class_1793 properties) {
+    }
+
+    public static class class_1793 {
+    }
+}

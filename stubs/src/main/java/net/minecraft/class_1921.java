@@ -1,0 +1,5 @@
+// Minecraft's RenderType stand-in
+package net.minecraft;
+
+public class class_1921 {
+}

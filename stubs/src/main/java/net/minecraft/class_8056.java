@@ -1,0 +1,5 @@
+// Minecraft's TrimPattern stand-in
+package net.minecraft;
+
+public class class_8056 {
+}

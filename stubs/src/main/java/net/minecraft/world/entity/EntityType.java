@@ -1,0 +1,5 @@
+// Minecraft's EntityType stand-in
+package net.minecraft.world.entity;
+
+public class EntityType<T extends Entity> {
+}

@@ -1,0 +1,5 @@
+// Minecraft's Level stand-in
+package net.minecraft.world.level;
+
+public class Level {
+}
