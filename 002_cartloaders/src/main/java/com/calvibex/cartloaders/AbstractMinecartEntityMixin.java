@@ -23,8 +23,8 @@ public abstract class AbstractMinecartEntityMixin extends Entity {
 	// A moving minecart keeps the chunk it is in loaded via a portal ticket
 	@Inject(method = "tick", at = @At(value = "HEAD"))
 	void tickLoad(CallbackInfo ci) {
-		if ((Object)this.m_9236_() instanceof ServerLevel && this.m_20184_().m_82553_() != 0) {
-			((ServerLevel)(Object)this.m_9236_()).m_7726_().m_8387_(
+		if (this.m_9236_() instanceof ServerLevel && this.m_20184_().m_82553_() != 0) {
+			((ServerLevel)this.m_9236_()).m_7726_().m_8387_(
 					TicketType.f_9447_, new ChunkPos(this.m_20183_()), 3, this.m_20183_());
 		}
 	}

@@ -19,8 +19,8 @@ public abstract class RedstoneWireMixin {
 	// Updating redstone wire keeps its chunk loaded via a portal ticket
 	@Inject(method = "update", at = @At(value = "HEAD"))
 	void updateLoad(Level world, BlockPos blockPos, BlockState blockState, CallbackInfo ci) {
-		if ((Object)world instanceof ServerLevel) {
-			((ServerLevel)(Object)world).m_7726_().m_8387_(
+		if (world instanceof ServerLevel) {
+			((ServerLevel)world).m_7726_().m_8387_(
 					TicketType.f_9447_, new ChunkPos(blockPos), 2, blockPos);
 		}
 	}
