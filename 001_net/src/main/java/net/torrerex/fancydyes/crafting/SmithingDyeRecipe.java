@@ -104,11 +104,11 @@ public class SmithingDyeRecipe implements class_8059 {
         // Builds the display stack. It is trimmed with the first entry of the field_42082 registry
         // and the class_8055.field_42005 entry, and then dyed.
         class_1799 itemStack = new class_1799(class_1802.field_8523);
-        Optional<class_6880.class_6883<class_8056>> optional = registryAccess.method_30530(class_7924.field_42082).method_40270().findFirst();
-        Optional<class_6880.class_6883<class_8054>> optional2;
+        Optional<class_6880.class_6883<class_8056>> trimPattern = registryAccess.method_30530(class_7924.field_42082).method_40270().findFirst();
+        Optional<class_6880.class_6883<class_8054>> trimMaterial;
         // If either lookup is empty, the stack stays untrimmed but is still dyed.
-        if (optional.isPresent() && (optional2 = registryAccess.method_30530(class_7924.field_42083).method_40264(class_8055.field_42005)).isPresent()) {
-            class_8053 armorTrim = new class_8053((class_6880<class_8054>)optional2.get(), (class_6880<class_8056>)optional.get());
+        if (trimPattern.isPresent() && (trimMaterial = registryAccess.method_30530(class_7924.field_42083).method_40264(class_8055.field_42005)).isPresent()) {
+            class_8053 armorTrim = new class_8053(trimMaterial.get(), trimPattern.get());
             class_8053.method_48429(registryAccess, itemStack, armorTrim);
         }
 

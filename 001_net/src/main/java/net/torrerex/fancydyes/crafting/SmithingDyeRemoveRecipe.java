@@ -94,10 +94,10 @@ public class SmithingDyeRemoveRecipe implements class_8059 {
     public class_1799 method_8110(class_5455 registryAccess) {
         // Same trim setup as the dye recipe's display stack, but no dye is applied.
         class_1799 itemStack = new class_1799(class_1802.field_8523);
-        Optional<class_6880.class_6883<class_8056>> optional = registryAccess.method_30530(class_7924.field_42082).method_40270().findFirst();
-        Optional<class_6880.class_6883<class_8054>> optional2;
-        if (optional.isPresent() && (optional2 = registryAccess.method_30530(class_7924.field_42083).method_40264(class_8055.field_42005)).isPresent()) {
-            class_8053 armorTrim = new class_8053((class_6880<class_8054>)optional2.get(), (class_6880<class_8056>)optional.get());
+        Optional<class_6880.class_6883<class_8056>> trimPattern = registryAccess.method_30530(class_7924.field_42082).method_40270().findFirst();
+        Optional<class_6880.class_6883<class_8054>> trimMaterial;
+        if (trimPattern.isPresent() && (trimMaterial = registryAccess.method_30530(class_7924.field_42083).method_40264(class_8055.field_42005)).isPresent()) {
+            class_8053 armorTrim = new class_8053(trimMaterial.get(), trimPattern.get());
             class_8053.method_48429(registryAccess, itemStack, armorTrim);
         }
 
