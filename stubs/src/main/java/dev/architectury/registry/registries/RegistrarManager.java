@@ -8,8 +8,7 @@ import net.minecraft.class_7923;
 public class RegistrarManager {
     public static RegistrarManager get(String modId) { return new RegistrarManager(); }
 
-    @SafeVarargs
-    public final <T> RegistrarBuilder<T> builder(class_2960 id, T... typeGetter) {
+    public <T> RegistrarBuilder<T> builder(class_2960 id) {
         return () -> new Registrar<>(class_2378.method_10230(class_7923.field_41167, id, new class_2378<T>()));
     }
 }
